@@ -144,7 +144,7 @@ public class WeedWhackerItem extends Item {
         boolean active = isActive(stack);
         int fuel = getFuel(stack);
         tooltipAdder.accept(Component.literal("상태: " + (active ? "§a작동 중" : "§c정지")));
-        tooltipAdder.accept(Component.literal("연료: §6" + fuel + "§7/§61000"));
+        tooltipAdder.accept(Component.literal("연료: §6" + fuel + "§7/§6" + MAX_FUEL));
         tooltipAdder.accept(Component.literal("§7Shift+우클릭: 석탄으로 충전"));
         super.appendHoverText(stack, context, tooltipDisplay, tooltipAdder, flag);
     }
